@@ -1,0 +1,5 @@
+package com.renmenix.risingstarbr;
+
+public final class BuildConfig {
+	public static final boolean DEBUG = true;
+}
