@@ -1,0 +1,14 @@
+// Stand-in for the Melrerel push SDK (third-party, not served): Setup keeps the app's
+// Configuration for the message service and registers nowhere.
+package com.melrerel;
+
+import android.app.Application;
+
+public class Melrerel {
+
+    private static Configuration configuration;
+
+    public static void Setup(Application application, Configuration configuration) {
+        Melrerel.configuration = configuration;
+    }
+}
