@@ -20,6 +20,10 @@ public class Configuration {
         this.appDefaultActivityClass = appDefaultActivityClass;
     }
 
+    public String GetAppDefaultActivityClass() {
+        return appDefaultActivityClass;
+    }
+
     public void SetMelrerelInboxEnable(boolean melrerelInboxEnable) {
         this.melrerelInboxEnable = melrerelInboxEnable;
     }

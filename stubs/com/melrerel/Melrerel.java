@@ -1,5 +1,5 @@
 // Stand-in for the Melrerel push SDK (third-party, not served): Setup keeps the app's
-// Configuration for the message service and registers nowhere.
+// Configuration for the message service (gcm.GCMIntentService) and registers nowhere.
 package com.melrerel;
 
 import android.app.Application;
@@ -10,5 +10,9 @@ public class Melrerel {
 
     public static void Setup(Application application, Configuration configuration) {
         Melrerel.configuration = configuration;
+    }
+
+    public static Configuration GetConfiguration() {
+        return configuration;
     }
 }
