@@ -34,8 +34,9 @@ public class RisingStarApp extends Application {
 
     public static void activityPaused(Activity activity) {
         activityVisible = false;
-        // Each pause starts a new timer, and only the newest one is kept for cancelling; an older
-        // timer still running is never cancelled and can still fire.
+        if (timer != null){
+            timer.cancel();
+        }
         timer = new ShutDownTimer(activity, timeBeforeShuttingDown);
         timer.start();
     }
