@@ -34,7 +34,6 @@ public class GCMIntentService extends IntentService {
                 .setSmallIcon(R.drawable.melrerel_default_icon)
                 .setContentText(intent.getStringExtra("message"))
                 .setContentIntent(PendingIntent.getActivity(this, 0, open, PendingIntent.FLAG_IMMUTABLE))
-                .setAutoCancel(true)
                 .build();
         manager.notify(0, notification);
     }
